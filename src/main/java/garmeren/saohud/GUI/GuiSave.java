@@ -80,15 +80,7 @@ public class GuiSave extends GuiScreen
     	posY = (this.field_146295_m - ySizeOfTexture) / 2;
 
     	// Guild Slot Index
-    	switch (SAOHud.GUILD_ICON_INDEX)
-    	{
-    		case 0: iconName = "None"; break;
-    		case 1: iconName = "Creeper"; break;
-    		case 2: iconName = "Lightning"; break;
-    		case 3: iconName = "Diamond"; break;
-    		case 4: iconName = "Potato"; break;
-    		case 5: iconName = "Kirito"; break;
-    	}
+    	iconName = SAOHud.iconNames.get(SAOHud.GUILD_ICON_INDEX);
     	
     	if (SAOHud.SAO_HUD_ENABLED) toggleStr = EnumChatFormatting.GREEN + "On";
     	else		toggleStr = EnumChatFormatting.DARK_RED + "Off";
@@ -137,19 +129,10 @@ public class GuiSave extends GuiScreen
 	        	        // hpPosY instead of hpPosX. "<<" and UP subtract; ">>" and DOWN add.
 	        	        case 0: if (!func_146271_m()) SAOHud.hpPosX -= 4 + s; else SAOHud.hpPosY -= 4 + s; break;
 	        	        case 1: if (!func_146271_m()) SAOHud.hpPosX += 4 + s; else SAOHud.hpPosY += 4 + s; break;
-	        	        // Cycles 0 to 5 and wraps 5 back to 0. A value above 5 also resets to 0,
-	        	        // while a negative one just climbs by one.
-	        	        case 2: if (SAOHud.GUILD_ICON_INDEX < 5) SAOHud.GUILD_ICON_INDEX++; else SAOHud.GUILD_ICON_INDEX = 0;
+	        	        // Cycles through every registered icon and wraps to 0 after the last.
+	        	        case 2: if (SAOHud.GUILD_ICON_INDEX < SAOHud.iconFiles.size()-1) SAOHud.GUILD_ICON_INDEX++; else SAOHud.GUILD_ICON_INDEX = 0;
 	        	        
-	        	        	 switch (SAOHud.GUILD_ICON_INDEX)
-	        	        	 {
-	        	        		case 0: iconName = "None"; break;
-	        	        		case 1: iconName = "Creeper"; break;
-	        	        		case 2: iconName = "Lightning"; break;
-	        	        		case 3: iconName = "Diamond"; break;
-	        	        		case 4: iconName = "Potato"; break;
-	        	        		case 5: iconName = "Kirito"; break;
-	        	        	 }
+	        	        	 iconName = SAOHud.iconNames.get(SAOHud.GUILD_ICON_INDEX);
 	        	        	 
         		        	 	par1GuiButton.field_146126_j = "Guild Icon: " + iconName; break;
 	        	        // This class's func_73876_c does not refresh toggleStr, so the string is
@@ -164,6 +147,7 @@ public class GuiSave extends GuiScreen
 	            	        default: break;
         	        }
     	}
+    	SAOHud.saveConfig();
     }
 
     @Override
@@ -175,6 +159,7 @@ public class GuiSave extends GuiScreen
     @Override
     public void func_146281_b() {
         super.func_146281_b();
+        SAOHud.saveConfig();
     }
     
     @Override
