@@ -1,0 +1,13 @@
+// Stand-in for the host (FML): the pre-init loading event.
+package cpw.mods.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent
+{
+	private final File configFile;
+
+	public FMLPreInitializationEvent(File configFile) { this.configFile = configFile; }
+
+	public File getSuggestedConfigurationFile() { return configFile; }
+}
