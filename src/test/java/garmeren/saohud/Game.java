@@ -1,5 +1,6 @@
 package garmeren.saohud;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import garmeren.saohud.Core.SAOHud;
@@ -42,14 +43,19 @@ public class Game
 
 	public static File config(File dir) { return new File(dir, "config/saohud.cfg"); }
 
-	public static Properties read(File dir) throws IOException
+	/** Asserts that the config file holds each key=value line. */
+	public static void assertSaved(File dir, String... lines) throws IOException
 	{
 		Properties values = new Properties();
 		try (Reader reader = new FileReader(config(dir)))
 		{
 			values.load(reader);
 		}
-		return values;
+		for (String line : lines)
+		{
+			String[] keyValue = line.split("=");
+			assertEquals(line, keyValue[1], values.getProperty(keyValue[0]));
+		}
 	}
 
 	/** The open screen's first button whose label starts with the text. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import garmeren.saohud.Game;
 
 import java.io.File;
-import java.io.StringReader;
-import java.util.Properties;
 
 import net.minecraft.client.gui.ExampleHost;
 
@@ -28,9 +26,7 @@ public class SAOHudTest
 	{
 		File dir = folder.getRoot();
 		new ExampleHost(SAOHud.class, dir);
-		Properties defaults = new Properties();
-		defaults.load(new StringReader(String.join("\n", Game.DEFAULTS)));
-		assertEquals(defaults, Game.read(dir));
+		Game.assertSaved(dir, Game.DEFAULTS);
 
 		Game.start(dir, "general.hpPosX=30", "general.hpPosY=40", "general.GUILD_ICON_INDEX=7", "general.SKIN_INDEX=1",
 				"general.PLAYER_NAME=Asuna", "general.SAO_HUD_ENABLED=false", "general.MC_HUD_ENABLED=false",
@@ -42,9 +38,6 @@ public class SAOHudTest
 		SAOHud.hpPosX = 5;
 		SAOHud.PLAYER_NAME = "Yui";
 		SAOHud.saveConfig();
-		Properties saved = Game.read(dir);
-		assertEquals("5", saved.getProperty("general.hpPosX"));
-		assertEquals("Yui", saved.getProperty("general.PLAYER_NAME"));
-		assertEquals("true", saved.getProperty("general.SAO_SMOOTH_ENABLED"));
+		Game.assertSaved(dir, "general.hpPosX=5", "general.PLAYER_NAME=Yui", "general.SAO_SMOOTH_ENABLED=true");
 	}
 }

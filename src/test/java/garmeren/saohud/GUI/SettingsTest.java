@@ -1,9 +1,9 @@
 package garmeren.saohud.GUI;
 
+import static garmeren.saohud.Game.assertSaved;
 import static garmeren.saohud.Game.backspace;
 import static garmeren.saohud.Game.button;
 import static garmeren.saohud.Game.clickOn;
-import static garmeren.saohud.Game.read;
 import static garmeren.saohud.Game.start;
 import static garmeren.saohud.Game.type;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import garmeren.saohud.Core.SAOHud;
 
 import java.io.File;
-import java.util.Properties;
 
 import net.minecraft.client.gui.ExampleHost;
 import net.minecraft.client.gui.GuiButton;
@@ -64,10 +63,7 @@ public class SettingsTest
 		assertEquals("Smooth HP Movement: \u00a7aOn", clickOn(host, "Smooth HP Movement").field_146126_j);
 		assertEquals("Sword Art Online HUD: \u00a7aOn", clickOn(host, "Sword Art Online HUD").field_146126_j);
 
-		Properties saved = read(dir);
-		assertEquals("true", saved.getProperty("general.SAO_HUD_ENABLED"));
-		assertEquals("false", saved.getProperty("general.MC_HUD_ENABLED"));
-		assertEquals("true", saved.getProperty("general.SAO_SMOOTH_ENABLED"));
+		assertSaved(dir, "general.SAO_HUD_ENABLED=true", "general.MC_HUD_ENABLED=false", "general.SAO_SMOOTH_ENABLED=true");
 	}
 
 	@Test
@@ -80,7 +76,7 @@ public class SettingsTest
 
 		assertIconsCycle(host, dir);
 		assertEquals("Skin: Dark", clickOn(host, "Skin").field_146126_j);
-		assertEquals("1", read(dir).getProperty("general.SKIN_INDEX"));
+		assertSaved(dir, "general.SKIN_INDEX=1");
 		assertEquals("Skin: White", clickOn(host, "Skin").field_146126_j);
 
 		type(host, "x");
@@ -90,7 +86,7 @@ public class SettingsTest
 		assertEquals("Asuna-", SAOHud.PLAYER_NAME);
 		host.type((char) 0, 1);
 		assertNull(host.screen());
-		assertEquals("Asuna-", read(dir).getProperty("general.PLAYER_NAME"));
+		assertSaved(dir, "general.PLAYER_NAME=Asuna-");
 	}
 
 	@Test
@@ -118,9 +114,7 @@ public class SettingsTest
 		assertEquals(60, SAOHud.hpPosY);
 
 		clickOn(host, "Done");
-		Properties saved = read(dir);
-		assertEquals("427", saved.getProperty("general.hpPosX"));
-		assertEquals("60", saved.getProperty("general.hpPosY"));
+		assertSaved(dir, "general.hpPosX=427", "general.hpPosY=60");
 	}
 
 	@Test
@@ -153,11 +147,7 @@ public class SettingsTest
 		clickOn(host, "Smooth HP Movement");
 		assertTrue(host.screen() instanceof GuiSAOToggle);
 
-		Properties saved = read(dir);
-		assertEquals("13", saved.getProperty("general.hpPosX"));
-		assertEquals("9", saved.getProperty("general.hpPosY"));
-		assertEquals("false", saved.getProperty("general.SAO_HUD_ENABLED"));
-		assertEquals("Yui", saved.getProperty("general.PLAYER_NAME"));
+		assertSaved(dir, "general.hpPosX=13", "general.hpPosY=9", "general.SAO_HUD_ENABLED=false", "general.PLAYER_NAME=Yui");
 	}
 
 	/** Guild Icon steps through every icon the HUD draws, wraps to None and saves each step. */
@@ -169,6 +159,6 @@ public class SettingsTest
 		}
 		assertEquals(0, SAOHud.GUILD_ICON_INDEX);
 		clickOn(host, "Guild Icon");
-		assertEquals("1", read(dir).getProperty("general.GUILD_ICON_INDEX"));
+		assertSaved(dir, "general.GUILD_ICON_INDEX=1");
 	}
 }
