@@ -54,9 +54,7 @@ public class SettingsTest
 	public void hudOptionsFlipTheirOptionsAndLabels() throws Exception
 	{
 		File dir = folder.getRoot();
-		ExampleHost host = start(dir);
-		host.press(Keyboard.KEY_H);
-		clickOn(host, "HUD Options");
+		ExampleHost host = openFromMenu(dir, "HUD Options");
 
 		assertEquals("Sword Art Online HUD: \u00a74Off", clickOn(host, "Sword Art Online HUD").field_146126_j);
 		assertEquals("Vanilla Health Bar: \u00a74Off", clickOn(host, "Vanilla Health Bar").field_146126_j);
@@ -70,9 +68,7 @@ public class SettingsTest
 	public void customizationSetsIconSkinAndName() throws Exception
 	{
 		File dir = folder.getRoot();
-		ExampleHost host = start(dir);
-		host.press(Keyboard.KEY_H);
-		clickOn(host, "Customization");
+		ExampleHost host = openFromMenu(dir, "Customization");
 
 		assertIconsCycle(host, dir);
 		assertEquals("Skin: Dark", clickOn(host, "Skin").field_146126_j);
@@ -93,9 +89,7 @@ public class SettingsTest
 	public void positionSlidersMoveTheHudAfterATick() throws Exception
 	{
 		File dir = folder.getRoot();
-		ExampleHost host = start(dir);
-		host.press(Keyboard.KEY_H);
-		clickOn(host, "HUD Position");
+		ExampleHost host = openFromMenu(dir, "HUD Position");
 
 		// Both sliders' tracks start 4 past their x and are 192 wide; they run up to the screen's size.
 		GuiButton xSlider = button(host, "X Position");
@@ -148,6 +142,15 @@ public class SettingsTest
 		assertTrue(host.screen() instanceof GuiSAOToggle);
 
 		assertSaved(dir, "general.hpPosX=13", "general.hpPosY=9", "general.SAO_HUD_ENABLED=false", "general.PLAYER_NAME=Yui");
+	}
+
+	/** Starts the game, opens the settings menu with its key and clicks the button. */
+	private static ExampleHost openFromMenu(File dir, String label) throws Exception
+	{
+		ExampleHost host = start(dir);
+		host.press(Keyboard.KEY_H);
+		clickOn(host, label);
+		return host;
 	}
 
 	/** Guild Icon steps through every icon the HUD draws, wraps to None and saves each step. */
