@@ -177,7 +177,7 @@ public class SAOHud
 		}
 		else
 		{
-			CONFIG.get("general", "SAO_SMOOTH_ENABLED", true).set(SAO_SMOOTH_ENABLED);
+			CONFIG.get("general", "SAO_SMOOTH_ENABLED", false).set(SAO_SMOOTH_ENABLED);
 		}
 		
 		// A single save here writes any keys created above to disk.

@@ -15,7 +15,7 @@ import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Screen for the HP offset, guild icon, HUD name and HUD toggle.
+ * Screen for the HP offset, guild icon, HUD name, HUD toggle and smooth HP toggle.
  */
 @SideOnly(Side.CLIENT)
 public class GuiSave extends GuiScreen
@@ -143,7 +143,12 @@ public class GuiSave extends GuiScreen
 			        	    	else		toggleStr = EnumChatFormatting.DARK_RED + "Off";
 			        	        
 	        	        		par1GuiButton.field_146126_j = "Sword Art Online HUD: " + toggleStr; break;
-	        	        	case 4: this.field_146297_k.field_71439_g.openGui(SAOHud.instance, 1, this.field_146297_k.field_71441_e, 0, 0, 0);
+	        	        case 4: SAOHud.SAO_SMOOTH_ENABLED = !SAOHud.SAO_SMOOTH_ENABLED;
+
+			        	        if (SAOHud.SAO_SMOOTH_ENABLED) toggleStr2 = EnumChatFormatting.GREEN + "On";
+			        	    	else		toggleStr2 = EnumChatFormatting.DARK_RED + "Off";
+
+	        	        		par1GuiButton.field_146126_j = "Smooth HP Movement: " + toggleStr2; break;
 	            	        default: break;
         	        }
     	}

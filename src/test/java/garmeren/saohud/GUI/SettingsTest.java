@@ -138,10 +138,11 @@ public class SettingsTest
 		assertEquals("Sword Art Online HUD: \u00a74Off", clickOn(host, "Sword Art Online HUD").field_146126_j);
 		backspace(host, 6);
 		type(host, "Yui");
-		clickOn(host, "Smooth HP Movement");
-		assertTrue(host.screen() instanceof GuiSAOToggle);
+		assertEquals("Smooth HP Movement: \u00a7aOn", clickOn(host, "Smooth HP Movement").field_146126_j);
+		assertTrue(host.screen() instanceof GuiSave);
 
-		assertSaved(dir, "general.hpPosX=13", "general.hpPosY=9", "general.SAO_HUD_ENABLED=false", "general.PLAYER_NAME=Yui");
+		assertSaved(dir, "general.hpPosX=13", "general.hpPosY=9", "general.SAO_HUD_ENABLED=false", "general.PLAYER_NAME=Yui",
+				"general.SAO_SMOOTH_ENABLED=true");
 	}
 
 	/** Starts the game, opens the settings menu with its key and clicks the button. */
