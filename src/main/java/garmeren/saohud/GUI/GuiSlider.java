@@ -15,8 +15,8 @@ import org.lwjgl.opengl.GL11;
 @SideOnly(Side.CLIENT)
 public class GuiSlider extends GuiButton
 {
-    private float field_146134_p;
-    public boolean field_146135_o;
+    private float sliderValue;
+    public boolean dragging;
 
     private static final String __OBFID = "CL_00000680";
     
@@ -31,70 +31,69 @@ public class GuiSlider extends GuiButton
         this.maxValue = maxValue;
         this.value = initialValue;
         // Float division, so a maxValue of 0 yields NaN or Infinity rather than an exception.
-        this.field_146134_p = value / maxValue;
+        this.sliderValue = value / maxValue;
         this.field_146126_j = title + ": " + (int)value;
-        Minecraft.func_71410_x();
     }
 
-    protected int func_146114_a(boolean par1)
+    protected int func_146114_a(boolean mouseOver)
     {
         return 0;
     }
     
-    protected void func_146119_b(Minecraft par1Minecraft, int par2, int par3)
+    protected void func_146119_b(Minecraft mc, int mouseX, int mouseY)
     {
         if (this.field_146125_m)
         {
-            if (this.field_146135_o)
+            if (this.dragging)
             {
-                // Leaves 4 pixels at each end. With field_146128_h 10 and field_146120_f 150, par2
+                // Leaves 4 pixels at each end. With field_146128_h 10 and field_146120_f 150, mouseX
                 // 14 gives 0 and 156 gives 1; anything outside is clamped.
-                this.field_146134_p = (float)(par2 - (this.field_146128_h + 4)) / (float)(this.field_146120_f - 8);
+                this.sliderValue = (float)(mouseX - (this.field_146128_h + 4)) / (this.field_146120_f - 8);
 
-                if (this.field_146134_p < 0.0F)
+                if (this.sliderValue < 0.0F)
                 {
-                    this.field_146134_p = 0.0F;
+                    this.sliderValue = 0.0F;
                 }
 
-                if (this.field_146134_p > 1.0F)
+                if (this.sliderValue > 1.0F)
                 {
-                    this.field_146134_p = 1.0F;
+                    this.sliderValue = 1.0F;
                 }
                 // Truncates: maxValue 100 at 0.995 gives 99, so maxValue is reached only at
                 // exactly 1.
-                this.value =(int)(this.field_146134_p * (float)this.maxValue);
+                this.value = (int)(this.sliderValue * this.maxValue);
                 this.field_146126_j = title + ": " + (int)this.value;
-                this.field_146135_o = true;
+                this.dragging = true;
             }
 
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             // The knob is drawn as two 4-pixel halves, matching the 8 subtracted from the width.
-            func_73729_b(this.field_146128_h + (int)(this.field_146134_p * (float)(this.field_146120_f - 8)), this.field_146129_i, 0, 66, 4, 20);
-            func_73729_b(this.field_146128_h + (int)(this.field_146134_p * (float)(this.field_146120_f - 8)) + 4, this.field_146129_i, 196, 66, 4, 20);
+            func_73729_b(this.field_146128_h + (int)(this.sliderValue * (this.field_146120_f - 8)), this.field_146129_i, 0, 66, 4, 20);
+            func_73729_b(this.field_146128_h + (int)(this.sliderValue * (this.field_146120_f - 8)) + 4, this.field_146129_i, 196, 66, 4, 20);
         }
     }
 
     @Override
-    public boolean func_146116_c(Minecraft par1Minecraft, int par2, int par3)
+    public boolean func_146116_c(Minecraft mc, int mouseX, int mouseY)
     {
-        if (super.func_146116_c(par1Minecraft, par2, par3))
+        if (super.func_146116_c(mc, mouseX, mouseY))
         {
-            this.field_146134_p = (float)(par2 - (this.field_146128_h + 4)) / (float)(this.field_146120_f - 8);
+            this.sliderValue = (float)(mouseX - (this.field_146128_h + 4)) / (this.field_146120_f - 8);
 
-            if (this.field_146134_p < 0.0F)
+            if (this.sliderValue < 0.0F)
             {
-                this.field_146134_p = 0.0F;
+                this.sliderValue = 0.0F;
             }
 
-            if (this.field_146134_p > 1.0F)
+            if (this.sliderValue > 1.0F)
             {
-                this.field_146134_p = 1.0F;
+                this.sliderValue = 1.0F;
             }
 
-            this.value = (int)(this.field_146134_p * (float)this.maxValue);
+            this.value = (int)(this.sliderValue * this.maxValue);
             this.field_146126_j = title + ": " + (int)this.value;
-            // Tracking in func_146119_b continues until func_146118_a clears field_146135_o.
-            this.field_146135_o = true;
+            // Tracking in func_146119_b continues until func_146118_a clears dragging.
+            this.dragging = true;
             return true;
         }
         else
@@ -103,9 +102,9 @@ public class GuiSlider extends GuiButton
         }
     }
 
-    public void func_146118_a(int par1, int par2)
+    public void func_146118_a(int mouseX, int mouseY)
     {
-        this.field_146135_o = false;
+        this.dragging = false;
     }
     
     /**
