@@ -56,11 +56,11 @@ public class GuiSAOCustomization extends GuiScreen
 
 		// Recomputed every frame so the banner stays centred after a resize. With a width of 427,
 		// (427 - 255) / 2 = 86.
-		int posX = (this.field_146294_l - 255) / 2;
-		int posY = (this.field_146295_m - 255) / 2;
+		int posX = (this.field_146294_l - xSizeOfTexture) / 2;
+		int posY = (this.field_146295_m - ySizeOfTexture) / 2;
 		
 		this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation(SAOHud.modid + ":textures/" + "gui/saoBanner.png"));
-		func_73729_b(posX, posY, 0, 0, 255, 255);
+		func_73729_b(posX, posY, 0, 0, xSizeOfTexture, ySizeOfTexture);
 		
 		func_73732_a(this.field_146289_q, EnumChatFormatting.GRAY + "HUD Name (6 Chars Max)", posX+50+TAB, posY+40+140+12, 1);
 		
@@ -73,8 +73,8 @@ public class GuiSAOCustomization extends GuiScreen
 	@Override
 	public void func_73866_w_() 
 	{
-		posX = (this.field_146294_l - 255) / 2;
-		posY = (this.field_146295_m - 255) / 2;
+		posX = (this.field_146294_l - xSizeOfTexture) / 2;
+		posY = (this.field_146295_m - ySizeOfTexture) / 2;
 		
 		// These throw if a hand-edited config holds an index past the end of its list.
 		iconName = SAOHud.iconNames.get(SAOHud.GUILD_ICON_INDEX);

@@ -55,11 +55,11 @@ public class GuiSAOMove extends GuiScreen
 
 		// Centres the 255x255 banner the same way the other screens do. With a height of 355, (355
 		// - 255) / 2 = 50.
-		int posX = (this.field_146294_l - 255) / 2;
-		int posY = (this.field_146295_m - 255) / 2;
+		int posX = (this.field_146294_l - xSizeOfTexture) / 2;
+		int posY = (this.field_146295_m - ySizeOfTexture) / 2;
 		
 		this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation(SAOHud.modid + ":textures/" + "gui/saoBanner.png"));
-		func_73729_b(posX, posY, 0, 0, 255, 255);
+		func_73729_b(posX, posY, 0, 0, xSizeOfTexture, ySizeOfTexture);
 		
 		func_73732_a(this.field_146289_q, EnumChatFormatting.WHITE + "Change The Position Of The HUD", posX+50+TAB, posY+70+12, 1);
 		
@@ -69,8 +69,8 @@ public class GuiSAOMove extends GuiScreen
 	@Override
 	public void func_73866_w_() 
 	{
-		posX = (this.field_146294_l - 255) / 2;
-		posY = (this.field_146295_m - 255) / 2;
+		posX = (this.field_146294_l - xSizeOfTexture) / 2;
+		posY = (this.field_146295_m - ySizeOfTexture) / 2;
 		
 		iconName = SAOHud.iconNames.get(SAOHud.GUILD_ICON_INDEX);
 		skinName = SAOHud.skinNames.get(SAOHud.SKIN_INDEX);

@@ -54,11 +54,11 @@ public class GuiSAOSettings extends GuiScreen
 
 		// These locals recompute the centred origin each frame instead of using the fields set in
 		// init.
-		int posX = (this.field_146294_l - 255) / 2;
-		int posY = (this.field_146295_m - 255) / 2;
+		int posX = (this.field_146294_l - xSizeOfTexture) / 2;
+		int posY = (this.field_146295_m - ySizeOfTexture) / 2;
 		
 		this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation(SAOHud.modid + ":textures/" + "gui/saoBanner.png"));
-		func_73729_b(posX, posY, 0, 0, 255, 255);
+		func_73729_b(posX, posY, 0, 0, xSizeOfTexture, ySizeOfTexture);
 		
 		super.func_73863_a(x, y, partialTicks);
 	}
@@ -66,8 +66,8 @@ public class GuiSAOSettings extends GuiScreen
 	@Override
 	public void func_73866_w_() 
 	{
-		posX = (this.field_146294_l - 255) / 2;
-		posY = (this.field_146295_m - 255) / 2;
+		posX = (this.field_146294_l - xSizeOfTexture) / 2;
+		posY = (this.field_146295_m - ySizeOfTexture) / 2;
 		
 		switch(SAOHud.GUILD_ICON_INDEX)
 		{
