@@ -22,7 +22,7 @@ public class GuiSAOToggle extends GuiScreen
 {
 	private GuiTextField text;
 	
-	public GuiSAOToggle(EntityPlayer par1EntityPlayer)
+	public GuiSAOToggle(EntityPlayer player)
     {
     }
 	
@@ -43,7 +43,7 @@ public class GuiSAOToggle extends GuiScreen
     final int TAB = 80;
 
 	@Override
-    public void func_73863_a(int par1, int par2, float par3)
+    public void func_73863_a(int x, int y, float partialTicks)
     {
         this.func_146276_q_();
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -56,7 +56,7 @@ public class GuiSAOToggle extends GuiScreen
         this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("saohud:textures/gui/saoBanner.png"));
         func_73729_b(posX, posY, 0, 0, xSizeOfTexture, ySizeOfTexture);
 
-        super.func_73863_a(par1, par2, par3);
+        super.func_73863_a(x, y, partialTicks);
     }
 
     @Override
@@ -91,17 +91,17 @@ public class GuiSAOToggle extends GuiScreen
     }
 
     @Override
-    public void func_146284_a(GuiButton par1GuiButton)
+    public void func_146284_a(GuiButton button)
     {
-        switch (par1GuiButton.field_146127_k)
+        switch (button.field_146127_k)
         {
         	// func_73876_c runs before the label is rebuilt, so toggleStr already shows the
         	// flipped state. Swapping the order would show the old state.
-        	case 0: SAOHud.SAO_HUD_ENABLED = !SAOHud.SAO_HUD_ENABLED; func_73876_c(); par1GuiButton.field_146126_j = "Sword Art Online HUD: " + toggleStr; 
+        	case 0: SAOHud.SAO_HUD_ENABLED = !SAOHud.SAO_HUD_ENABLED; func_73876_c(); button.field_146126_j = "Sword Art Online HUD: " + toggleStr; 
         			System.out.println(SAOHud.MC_HUD_ENABLED); break;
         	// Id 1 pairs with toggleStr3 and id 2 with toggleStr2, not in numeric order.
-        	case 1: SAOHud.MC_HUD_ENABLED = !SAOHud.MC_HUD_ENABLED; func_73876_c(); par1GuiButton.field_146126_j = "Vanilla Health Bar: " + toggleStr3; break;
-        	case 2: SAOHud.SAO_SMOOTH_ENABLED = !SAOHud.SAO_SMOOTH_ENABLED; func_73876_c(); par1GuiButton.field_146126_j = "Smooth HP Movement: " + toggleStr2; break;
+        	case 1: SAOHud.MC_HUD_ENABLED = !SAOHud.MC_HUD_ENABLED; func_73876_c(); button.field_146126_j = "Vanilla Health Bar: " + toggleStr3; break;
+        	case 2: SAOHud.SAO_SMOOTH_ENABLED = !SAOHud.SAO_SMOOTH_ENABLED; func_73876_c(); button.field_146126_j = "Smooth HP Movement: " + toggleStr2; break;
         	case 3: this.field_146297_k.field_71439_g.openGui(SAOHud.instance, 0, this.field_146297_k.field_71441_e, 0, 0, 0);
             default: break;
         }

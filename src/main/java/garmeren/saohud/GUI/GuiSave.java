@@ -22,7 +22,7 @@ public class GuiSave extends GuiScreen
 {
 	private GuiTextField text;
 	
-	public GuiSave(EntityPlayer par1EntityPlayer)
+	public GuiSave(EntityPlayer player)
     {
     }
 	
@@ -42,7 +42,7 @@ public class GuiSave extends GuiScreen
     final int TAB = 80;
 
 	@Override
-    public void func_73863_a(int par1, int par2, float par3)
+    public void func_73863_a(int x, int y, float partialTicks)
     {
         this.func_146276_q_();
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -70,7 +70,7 @@ public class GuiSave extends GuiScreen
         
         this.func_73732_a(this.field_146289_q, EnumChatFormatting.WHITE + "Enable/Disable Features", this.field_146294_l / 2 + 80, posY + (TAB + 40), 1);
 
-        super.func_73863_a(par1, par2, par3);
+        super.func_73863_a(x, y, partialTicks);
     }
 
     @Override
@@ -111,10 +111,10 @@ public class GuiSave extends GuiScreen
     }
 
     @Override
-    public void func_146284_a(GuiButton par1GuiButton)
+    public void func_146284_a(GuiButton button)
     {
     	// Clicks are ignored unless field_146124_l is set.
-    	if (par1GuiButton.field_146124_l)
+    	if (button.field_146124_l)
     	{
     		// Step is 4 pixels, or 13 when func_146272_n() is true.
     		int s = 0;
@@ -123,7 +123,7 @@ public class GuiSave extends GuiScreen
                 s = 9;
             }
             
-        	        switch (par1GuiButton.field_146127_k)
+        	        switch (button.field_146127_k)
         	        {
 	        	        // The same func_146271_m test that swaps the labels to UP/DOWN moves
 	        	        // hpPosY instead of hpPosX. "<<" and UP subtract; ">>" and DOWN add.
@@ -134,7 +134,7 @@ public class GuiSave extends GuiScreen
 	        	        
 	        	        	 iconName = SAOHud.iconNames.get(SAOHud.GUILD_ICON_INDEX);
 	        	        	 
-        		        	 	par1GuiButton.field_146126_j = "Guild Icon: " + iconName; break;
+        		        	 	button.field_146126_j = "Guild Icon: " + iconName; break;
 	        	        // This class's func_73876_c does not refresh toggleStr, so the string is
 	        	        // rebuilt inline before the label.
 	        	        case 3: SAOHud.SAO_HUD_ENABLED = !SAOHud.SAO_HUD_ENABLED;
@@ -142,13 +142,13 @@ public class GuiSave extends GuiScreen
 			        	        if (SAOHud.SAO_HUD_ENABLED) toggleStr = EnumChatFormatting.GREEN + "On";
 			        	    	else		toggleStr = EnumChatFormatting.DARK_RED + "Off";
 			        	        
-	        	        		par1GuiButton.field_146126_j = "Sword Art Online HUD: " + toggleStr; break;
+	        	        		button.field_146126_j = "Sword Art Online HUD: " + toggleStr; break;
 	        	        case 4: SAOHud.SAO_SMOOTH_ENABLED = !SAOHud.SAO_SMOOTH_ENABLED;
 
 			        	        if (SAOHud.SAO_SMOOTH_ENABLED) toggleStr2 = EnumChatFormatting.GREEN + "On";
 			        	    	else		toggleStr2 = EnumChatFormatting.DARK_RED + "Off";
 
-	        	        		par1GuiButton.field_146126_j = "Smooth HP Movement: " + toggleStr2; break;
+	        	        		button.field_146126_j = "Smooth HP Movement: " + toggleStr2; break;
 	            	        default: break;
         	        }
     	}
@@ -168,10 +168,10 @@ public class GuiSave extends GuiScreen
     }
     
     @Override
-    protected void func_73869_a(char par1, int par2)
+    protected void func_73869_a(char typedChar, int keyCode)
     {
-        super.func_73869_a(par1, par2);
-        this.text.func_146201_a(par1, par2);
+        super.func_73869_a(typedChar, keyCode);
+        this.text.func_146201_a(typedChar, keyCode);
         // Copies the field after each key, so PLAYER_NAME always mirrors the text field contents.
         SAOHud.PLAYER_NAME = this.text.func_146179_b();
     }
@@ -196,8 +196,8 @@ public class GuiSave extends GuiScreen
     }
 
     @Override
-    protected void func_73864_a(int par1, int par2, int par3) {
-    	super.func_73864_a(par1, par2, par3);
-        this.text.func_146192_a(par1, par2, par3);
+    protected void func_73864_a(int mouseX, int mouseY, int button) {
+    	super.func_73864_a(mouseX, mouseY, button);
+        this.text.func_146192_a(mouseX, mouseY, button);
     }
 }
